@@ -71,7 +71,7 @@ final class InputReader {
     // Each call asks only for the remaining length - bytesRead, written after the bytes already
     // read, so short reads never overwrite earlier data.
     for(bytesRead = 0; bytesRead < length; bytesRead += result) {
-      result = input.c(buffer, offset + bytesRead, length - bytesRead);
+      result = input.read(buffer, offset + bytesRead, length - bytesRead);
       // A -1 result is not added to the count.
       if (result == -1) {
         break;
