@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import java.io.IOException;
@@ -73,7 +74,7 @@ final class InputReader {
     for(bytesRead = 0; bytesRead < length; bytesRead += result) {
       result = input.read(buffer, offset + bytesRead, length - bytesRead);
       // A -1 result is not added to the count.
-      if (result == -1) {
+      if (result == C.RESULT_END_OF_INPUT) {
         break;
       }
     }
